@@ -1,0 +1,5 @@
+package app.ads.network;
+
+public class NetworkConfig
+{
+}

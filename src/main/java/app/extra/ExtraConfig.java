@@ -1,0 +1,5 @@
+package app.extra;
+
+public class ExtraConfig
+{
+}

@@ -1,0 +1,6 @@
+package quiz.engine.config;
+
+public interface IGameProvider
+{
+    QuizConfig getQuizConfig();
+}
