@@ -97,7 +97,9 @@ public class WordQuizActivity extends BaseQuizActivity
             final int index = box;
             this.boxes[box] = createLetterView();
             this.boxes[box].setOnClickListener(v -> takeBack(index));
-            panel.addView(this.boxes[box++], new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1);
+            params.setMargins(2, 0, 2, 0);
+            panel.addView(this.boxes[box++], params);
         }
     }
 
@@ -112,7 +114,9 @@ public class WordQuizActivity extends BaseQuizActivity
             this.candidateViews[i].setText(String.valueOf(this.candidates[i]));
             this.candidateViews[i].setBackgroundResource(this.config.getLetterBackground());
             this.candidateViews[i].setOnClickListener(v -> place(index));
-            panel.addView(this.candidateViews[i]);
+            GridLayout.LayoutParams params = new GridLayout.LayoutParams();
+            params.setMargins(2, 2, 2, 2);
+            panel.addView(this.candidateViews[i], params);
         }
     }
 
