@@ -138,10 +138,11 @@ abstract class BaseQuizActivity extends Activity
             Toast.makeText(this, R.string.purchase_unpaid, Toast.LENGTH_SHORT).show();
             return;
         }
-        AppSettings settings = AppSettings.get(this);
-        settings.coins += coins;
-        settings.adsRemoved |= sku.equals(IapDataWrapper.IAP_REMOVE_AD);
-        settings.save(this);
-        showCoins();
+        if (sku.equals(IapDataWrapper.IAP_REMOVE_AD)) {
+            AppSettings settings = AppSettings.get(this);
+            settings.adsRemoved = true;
+            settings.save(this);
+        }
+        addCoins(coins);
     }
 }

@@ -60,6 +60,7 @@ public class WordQuizActivity extends BaseQuizActivity
         createBoxes();
         createCandidates();
         showHintButton();
+        showPicture();
         showProgress();
         BaseAppContext.get().showBanner(this, findViewById(R.id.banner_container));
     }
@@ -139,11 +140,12 @@ public class WordQuizActivity extends BaseQuizActivity
         }
         this.inBox[box] = candidate;
         playSound(SOUND_TYPE);
-        saveProgress();
-        if (indexOf(-1) < 0) {
-            if (typed().equals(this.answer)) {
-                solve();
-            } else {
+        boolean full = indexOf(-1) < 0;
+        if (full && typed().equals(this.answer)) {
+            solve();
+        } else {
+            saveProgress();
+            if (full) {
                 playSound(SOUND_ERROR);
             }
         }
@@ -170,13 +172,19 @@ public class WordQuizActivity extends BaseQuizActivity
         addCoins(SOLVE_COINS);
         playSound(SOUND_CORRECT);
         findViewById(R.id.candidate_panel).setVisibility(View.GONE);
+        showPicture();
         BaseAppContext.get().showInterstitial(this);
+    }
+
+    /** The film's picture; the alt one once it is solved. */
+    private void showPicture()
+    {
+        String picture = this.word.guessed ? this.word.getAltImageName() : this.word.getImageName();
+        ((ImageView) findViewById(R.id.quiz_image)).setImageBitmap(loadPicture(this.config.getQuizImagePath() + picture + ".png"));
     }
 
     private void showProgress()
     {
-        String picture = this.word.guessed ? this.word.getAltImageName() : this.word.getImageName();
-        ((ImageView) findViewById(R.id.quiz_image)).setImageBitmap(loadPicture(this.config.getQuizImagePath() + picture + ".png"));
         int[] icons = this.config.getInputBoxIcons();
         boolean full = indexOf(-1) < 0;
         for (int box = 0; box < this.boxes.length; box++) {

@@ -10,7 +10,6 @@ import static org.junit.Assert.fail;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -32,7 +31,6 @@ import quiz.engine.model.Word;
 
 import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class OptionsStoreAdsTest extends QuizTestSupport
@@ -139,13 +137,6 @@ public class OptionsStoreAdsTest extends QuizTestSupport
         type(next, "BATMAN");
         assertTrue(word(BATMAN).guessed);
         assertSame(interstitial, ShadowAlertDialog.getLatestAlertDialog());
-    }
-
-    private MainActivity startMain()
-    {
-        MainActivity main = start(MainActivity.class, new Intent(app(), MainActivity.class));
-        ShadowLooper.idleMainLooper(MainActivity.SPLASH_MILLIS, TimeUnit.MILLISECONDS);
-        return main;
     }
 
     private static List<?> played(WordQuizActivity quiz)

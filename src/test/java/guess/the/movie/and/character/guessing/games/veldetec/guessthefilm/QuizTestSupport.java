@@ -12,6 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.base.AppSettings;
 import quiz.engine.config.QuizConfig;
@@ -19,6 +20,7 @@ import quiz.engine.config.StartupCache;
 import quiz.engine.model.Word;
 
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 /** Starts screens as the app does and taps through them. */
 abstract class QuizTestSupport
@@ -55,6 +57,14 @@ abstract class QuizTestSupport
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         this.started.add(controller);
         return controller.get();
+    }
+
+    /** The main screen, once the splash is over. */
+    MainActivity startMain()
+    {
+        MainActivity main = start(MainActivity.class, new Intent(app(), MainActivity.class));
+        ShadowLooper.idleMainLooper(MainActivity.SPLASH_MILLIS, TimeUnit.MILLISECONDS);
+        return main;
     }
 
     WordQuizActivity startQuiz(int wordId)

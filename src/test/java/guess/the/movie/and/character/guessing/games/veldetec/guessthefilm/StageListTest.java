@@ -15,12 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import quiz.engine.config.StartupCache;
 import quiz.engine.model.Word;
-
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class StageListTest extends QuizTestSupport
@@ -28,8 +25,7 @@ public class StageListTest extends QuizTestSupport
     @Test
     public void playOpensStagesWithTheFirstThreeOpen()
     {
-        MainActivity main = start(MainActivity.class, new Intent(app(), MainActivity.class));
-        ShadowLooper.idleMainLooper(MainActivity.SPLASH_MILLIS, TimeUnit.MILLISECONDS);
+        MainActivity main = startMain();
         main.findViewById(R.id.play_button).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(StageListActivity.class.getName(), next.getComponent().getClassName());
