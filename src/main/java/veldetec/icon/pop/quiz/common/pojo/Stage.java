@@ -34,7 +34,8 @@ public class Stage {
 	public int mGuessedLogos;
 	
 	/**
-	 * This is cumulative, unlike mGuessedLogos, and is what isLocked() compares against the table.
+	 * This is cumulative, unlike mGuessedLogos, and is what isLocked(), isLockedOld() and
+	 * isUnlockedNextStage() compare against the table.
 	 */
 	public int mAllGuessedLogos; // from 1st to current
 	public String mCategory;
@@ -233,13 +234,13 @@ public class Stage {
 		if (stage == 1) {
 			result = false;
 		} else {
-			// This reads the previous stage's own guessed count, not the running total, so
-			// previousStages must not be null for any stage above 1.
+			// This reads the running total up to the previous stage, so previousStages must not be
+			// null for any stage above 1.
 			int gc = getConditions(activity)[stage - 1];
 			if (ALog.D) {
 				ALog.d(TAG, "condition: " + gc + ", previousStages's guessed logo:" + previousStages.mGuessedLogos);
 			}
-			result = (previousStages.mGuessedLogos < gc) ? true : false;
+			result = (previousStages.mAllGuessedLogos < gc) ? true : false;
 		}
 		return result;
 	}
@@ -271,7 +272,7 @@ public class Stage {
 		// Index mStage holds the threshold of the following stage. This is true only on the exact
 		// count, and the last stage has no next entry.
 		int nextStageCondition = getConditions(activity)[currentStage.mStage];
-		return (currentStage.mGuessedLogos == nextStageCondition);
+		return (currentStage.mAllGuessedLogos == nextStageCondition);
 	}
 
 	/**

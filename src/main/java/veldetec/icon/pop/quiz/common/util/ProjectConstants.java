@@ -3,6 +3,7 @@ package veldetec.icon.pop.quiz.common.util;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.text.TextUtils;
 import android.widget.Button;
 
 import com.fesdroid.content.AppConfig;
@@ -29,8 +30,8 @@ public class ProjectConstants {
 	public static final int MIN_INT = 0x80000000;
 	
 	/**
-	 * Formatted in getFacebookAskTitle with %1$s = letter count, %2$s = category and %3$s = the
-	 * space-separated candidate letters.
+	 * Formatted in getFacebookAskTitle and getTextAskContent with %1$s = letter count, %2$s =
+	 * category and %3$s = the space-separated candidate letters.
 	 */
 	static final String veldeTecFbAskTitle = "Help guess the %1$s letter %2$s in [%3$s]";
 	
@@ -412,7 +413,9 @@ public class ProjectConstants {
 			// Only this branch appends category and letter-count text; every other branch returns
 			// a fixed title. VeldeTec_5 is not in this list, so here it falls through to
 			// brandFbAskTitle.
-			title = veldeTecFbAskTitle + word.getSimpleCategory(activity) + "?";
+			title = String.format(veldeTecFbAskTitle, word.getAnswerStringAsListOnlyDigitAndNumber().size(),
+					word.getSimpleCategory(activity),
+					TextUtils.join(" ", TextUtil.getEveryCharAsString(word.getCandLettersAsString()))) + "?";
 			// This is the size of getAnswerStringAsListOnlyDigitAndNumber's list, not the length
 			// of the raw answer string.
 			int wordLength = word.getAnswerStringAsListOnlyDigitAndNumber().size();
