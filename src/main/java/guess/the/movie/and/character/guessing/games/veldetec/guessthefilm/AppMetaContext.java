@@ -58,14 +58,13 @@ public class AppMetaContext extends BaseAppContext implements IGameProvider
     public LaunchOptions getLaunchOptions(Context context)
     {
         // A new object on every call; mode is 1 when the splash setting is on and 0 otherwise.
-        LaunchOptions update = new LaunchOptions();
-        boolean isShowSplash = AppSettings.get(context).showSplash;
-        if (isShowSplash) {
-            update.mode = 1;
+        LaunchOptions options = new LaunchOptions();
+        if (AppSettings.get(context).showSplash) {
+            options.mode = 1;
         } else {
-            update.mode = 0;
+            options.mode = 0;
         }
-        return update;
+        return options;
     }
 
     @Override
@@ -78,10 +77,10 @@ public class AppMetaContext extends BaseAppContext implements IGameProvider
     @Override
     public AppDefaults getDefaults()
     {
-        if (this.adProvider == null) {
-            this.adProvider = new GameDefaults();
+        if (this.defaults == null) {
+            this.defaults = new GameDefaults();
         }
-        return this.adProvider;
+        return this.defaults;
     }
 
     @Override
@@ -151,8 +150,7 @@ public class AppMetaContext extends BaseAppContext implements IGameProvider
             list.add(this.admobBarAd3);
         }
 
-        AdSlot[] ads = (AdSlot[])list.toArray(new AdSlot[list.size()]);
-        return ads;
+        return list.toArray(new AdSlot[list.size()]);
     }
 
     @Override
@@ -177,8 +175,7 @@ public class AppMetaContext extends BaseAppContext implements IGameProvider
             list.add(this.unityVideoAd);
         }
 
-        AdSlot[] ads = (AdSlot[])list.toArray(new AdSlot[list.size()]);
-        return ads;
+        return list.toArray(new AdSlot[list.size()]);
     }
 
     @Override
@@ -197,7 +194,7 @@ public class AppMetaContext extends BaseAppContext implements IGameProvider
             list.add(this.admobRewardedAd);
         }
 
-        return (AdSlot[])list.toArray(new AdSlot[list.size()]);
+        return list.toArray(new AdSlot[list.size()]);
     }
 
     @Override
@@ -234,7 +231,7 @@ public class AppMetaContext extends BaseAppContext implements IGameProvider
     }
 
 
-    private AppDefaults adProvider;
+    private AppDefaults defaults;
     private AdSlot admobAd1;
     private AdSlot admobAd2;
     private AdSlot admobAd3;
