@@ -262,7 +262,7 @@ public class QuizSettings extends QuizConfig
 
     private int[] hintIcons;
     private int[] inputBoxIcons;
-    private BackupDbHelper wordsDb;
+    private BackupDbHelper databaseHelper;
     private static String[] wordCodes;
 
 
@@ -270,10 +270,10 @@ public class QuizSettings extends QuizConfig
     {
         // The version reaches the helper only when it is first created; later calls return the
         // cached helper whatever version they pass.
-        if (this.wordsDb == null) {
-            this.wordsDb = new WordsBackupHelper(context, version);
+        if (this.databaseHelper == null) {
+            this.databaseHelper = new WordsBackupHelper(context, version);
         }
 
-        return this.wordsDb;
+        return this.databaseHelper;
     }
 }

@@ -40,17 +40,17 @@ public class WordsBackupHelper extends BackupDbHelper
                 while (!cursor.isAfterLast())
                 {
                     int wordId = cursor.getInt(0);
-                    int proposedWord = cursor.getInt(1);
+                    int guess = cursor.getInt(1);
                     int score = cursor.getInt(2);
                     String candLetters = cursor.getString(3);
-                    String keysState = cursor.getString(4);
-                    String suggestedPos = cursor.getString(5);
-                    String userPos = cursor.getString(6);
-                    int notLast = cursor.getInt(7);
-                    int hint1b = cursor.getInt(8);
+                    String letterStates = cursor.getString(4);
+                    String candLetterPositions = cursor.getString(5);
+                    String inputPositions = cursor.getString(6);
+                    int guessing = cursor.getInt(7);
+                    int hintUsed = cursor.getInt(8);
 
                     String updateStatement = "update words set guess=?, guessing=?, score=?, cand_lett=?, lett_states=?, cand_lett_pos=?, input_pos=? , hint1_use=? where _id=?";
-                    db.execSQL(updateStatement, new Object[] {proposedWord, notLast, score, candLetters, keysState, suggestedPos, userPos, hint1b, wordId});
+                    db.execSQL(updateStatement, new Object[] {guess, guessing, score, candLetters, letterStates, candLetterPositions, inputPositions, hintUsed, wordId});
                     cursor.moveToNext();
                 }
             }
