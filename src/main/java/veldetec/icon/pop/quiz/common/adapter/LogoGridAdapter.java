@@ -60,7 +60,7 @@ public class LogoGridAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		// Position indexes mWords directly; getCount bounds it to the list size.
 		Word logo = mWords.get(position);
-		View view = (View) convertView;
+		View view = convertView;
 		// Only newly inflated views are passed to adjustAll, so a recycled view is never adjusted
 		// twice.
 		if (convertView == null) {

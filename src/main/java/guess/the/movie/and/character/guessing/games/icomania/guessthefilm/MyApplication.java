@@ -134,7 +134,7 @@ public class MyApplication extends BaseApplication{
                     public void run() {
                         // All four initialisations run one after another inside a single task. The
                         // shared init runs first.
-                        veldetec.icon.pop.quiz.common.util.InitTask.init(activity, (BaseApplication) application);
+                        veldetec.icon.pop.quiz.common.util.InitTask.init(activity, application);
                         SoundManager.init(getApplicationContext());
                         DaemonTask.init(getApplicationContext());
                         FacebookCommonUtilImpl.getInstance(activity).init(getApplicationContext());
